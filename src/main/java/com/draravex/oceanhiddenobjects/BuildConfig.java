@@ -1,0 +1,9 @@
+package com.draravex.oceanhiddenobjects;
+
+/**
+ * Indicates whether this is a debug or release build.
+ */
+public final class BuildConfig {
+
+	public static final boolean DEBUG = false;
+}
