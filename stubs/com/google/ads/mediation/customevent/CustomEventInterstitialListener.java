@@ -1,0 +1,5 @@
+package com.google.ads.mediation.customevent;
+
+/** Stand-in for the AdMob SDK (an ad service, not rebuilt): mediation's side of a custom interstitial. */
+public interface CustomEventInterstitialListener {
+}
