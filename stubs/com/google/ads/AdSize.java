@@ -9,7 +9,7 @@ public class AdSize {
 	private final int mWidth;
 	private final int mHeight;
 
-	public AdSize(int pWidth, int pHeight) {
+	private AdSize(int pWidth, int pHeight) {
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}

@@ -6,8 +6,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 /**
- * Stand-in for the AdMob SDK (an ad service, not rebuilt): a banner of its AdSize that receives an ad at once
- * when loaded and then shows as one solid block.
+ * Stand-in for the AdMob SDK (an ad service, not rebuilt): a banner of its AdSize that receives
+ * an ad at once when loaded and then shows as one solid block.
  */
 public class AdView extends View implements Ad {
 	private final AdSize mAdSize;
