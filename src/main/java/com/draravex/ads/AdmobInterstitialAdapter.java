@@ -22,7 +22,7 @@ public class AdmobInterstitialAdapter implements CustomEventInterstitial, AdList
 	@Override
 	public void requestInterstitialAd(
 			CustomEventInterstitialListener customEventInterstitialListener, Activity activity, String label,
-			String serverParameter, MediationAdRequest mediationAdRequest, Object o) {
+			String serverParameter, MediationAdRequest mediationAdRequest, Object customEventExtra) {
 		interstitial = new InterstitialAd(activity, serverParameter);
         interstitial.setAdListener(this);
         AdRequest adRequest = new AdRequest();
