@@ -28,8 +28,7 @@ public class AdViewCustom extends RelativeLayout {
 			
 			addView(adView,adViewLayoutParams);
 			
-			AdRequest adReq = new AdRequest();
-			adView.loadAd(adReq);
+			adView.loadAd(new AdRequest());
 		}
 	}
 

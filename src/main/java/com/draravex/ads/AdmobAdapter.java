@@ -69,8 +69,7 @@ public class AdmobAdapter implements CustomEventBanner, AdListener {
 			@Override
 			public void run() {
 				// The listener is only set on an AdView in requestBannerAd, so the cast holds.
-				AdView adView = (AdView) ad;
-				AdsUtility.adReceived(adView);
+				AdsUtility.adReceived((AdView) ad);
 			}
 		});
 	}

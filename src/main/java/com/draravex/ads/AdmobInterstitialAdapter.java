@@ -25,8 +25,7 @@ public class AdmobInterstitialAdapter implements CustomEventInterstitial, AdList
 			String serverParameter, MediationAdRequest mediationAdRequest, Object customEventExtra) {
 		interstitial = new InterstitialAd(activity, serverParameter);
         interstitial.setAdListener(this);
-        AdRequest adRequest = new AdRequest();
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(new AdRequest());
 	}
 
 	@Override

@@ -78,8 +78,7 @@ public class AdsUtility {
 	}
 	
 	public static void loadAds() {
-		AdRequest adReq = new AdRequest();
-		mAdView.loadAd(adReq);
+		mAdView.loadAd(new AdRequest());
 	}
 	
 	public static void makeAd(View pView, Activity pActivity) {
@@ -92,7 +91,7 @@ public class AdsUtility {
 		 relativeLayout.addView(pView, adViewLayoutParams);
 
 		 // Put the ad in the layout's ad container if there is one, else over the content at the bottom
-		 final LinearLayout contentView = (LinearLayout)pActivity.findViewById(R.id.adViewContent);
+		 final LinearLayout contentView = pActivity.findViewById(R.id.adViewContent);
 		 if(contentView != null)
 		 {
 			 adViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -135,8 +134,7 @@ public class AdsUtility {
 				@Override
 				public void run() {
 					InterstitialAd interstitial = new InterstitialAd(mActivityContext, mActivityContext.getString(R.string.admob_interstitial_id));
-			        AdRequest adRequest = new AdRequest();
-			        interstitial.loadAd(adRequest);
+			        interstitial.loadAd(new AdRequest());
 				}
 			});
 		}
